@@ -15,7 +15,7 @@ class MainActivity : FlutterActivity() {
      * Bound to the looper of the thread that constructs the activity, so posted runnables run on
      * that thread.
      */
-    var handler: Handler = Handler(Looper.myLooper())
+    var handler: Handler = Handler(Looper.myLooper()!!)
     override fun configureFlutterEngine(@NonNull flutterEngine: FlutterEngine) {
         GeneratedPluginRegistrant.registerWith(flutterEngine)
     }
