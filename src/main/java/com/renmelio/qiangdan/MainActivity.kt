@@ -39,6 +39,7 @@ class MainActivity : FlutterActivity() {
             if (message !== null && message != "") {
                 // Forwards a non-empty "message" extra to the plugin's event sink 5000 ms after
                 // resume; an absent or empty value sends nothing.
+                intent.removeExtra("message")
                 handler.postDelayed(java.lang.Runnable {
                     UmengAnalyticsPushPlugin.eventSink.success(message)
                 }, 5000);

@@ -48,9 +48,9 @@ class MainActivityTest {
     fun messageAndSessionRules() {
         val activity = launch("")
         idleMainLooper(5, SECONDS)
-        activity.pause().newIntent(Intent().putExtra("message", "new")).resume()
+        activity.pause().newIntent(Intent().putExtra("message", "new")).resume().pause().resume()
         idleMainLooper(5, SECONDS)
         assertEquals(listOf("new"), events)
-        assertEquals(listOf("resume", "pause", "resume"), told.drop(6))
+        assertEquals(listOf("resume", "pause", "resume", "pause", "resume"), told.drop(6))
     }
 }
