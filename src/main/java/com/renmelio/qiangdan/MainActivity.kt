@@ -33,16 +33,15 @@ class MainActivity : FlutterActivity() {
 
         // 注意在 onResume 中调此方法
         UmengAnalyticsPushFlutterAndroid.androidOnResume(this)
-        var s = intent.extras
-        if (s !== null) {
+        if (intent.extras !== null) {
             val message = intent.extras?.getString("message")
             if (message !== null && message != "") {
                 // Forwards a non-empty "message" extra to the plugin's event sink 5000 ms after
                 // resume; an absent or empty value sends nothing.
                 intent.removeExtra("message")
-                handler.postDelayed(java.lang.Runnable {
+                handler.postDelayed(Runnable {
                     UmengAnalyticsPushPlugin.eventSink.success(message)
-                }, 5000);
+                }, 5000)
             }
         }
 
